@@ -63,6 +63,7 @@ public class alligatorbk extends Activity
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(alligatorbk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -88,8 +89,8 @@ public class alligatorbk extends Activity
         alligatorbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap creates a new player and overwrites the field, so earlier sounds keep
-                // playing to their end.
+                // The previous player is released first, so each tap plays the sound afresh.
+                alligators.release();
                 alligators=MediaPlayer.create(alligatorbk.this,R.raw.alligatorsound);
                 alligators.start();
             }
@@ -111,10 +112,11 @@ public class alligatorbk extends Activity
                 // Writes the snapshot into the shared image store so other apps can read it
                 // through the returned content URI.
                 String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                if (bitmapPath == null) return;
                 Uri bitmapUri = Uri.parse(bitmapPath);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("image/jpg");
+                intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 // Add data to the intent, the receiving app will decide what to do with it.
                 intent.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -139,6 +141,7 @@ public class alligatorbk extends Activity
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
+        super.onBackPressed();
     }
     /**
      * Public with a single View parameter, the signature Android needs for a handler bound from a
@@ -155,9 +158,6 @@ public class alligatorbk extends Activity
 
     public void wallpaper(View view) {
 
-        // The toast appears before setBitmap runs, so it is shown even when setting fails.
-        Toast toast = Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT);
-        toast.show();
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -177,8 +177,16 @@ public class alligatorbk extends Activity
         try {
             /* set your resized bitmap to the wallpaper */
             wallpaperManager.setBitmap(b);
+            Toast toast = Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT);
+            toast.show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        alligators.release();
     }
 }

@@ -77,6 +77,8 @@ public class bearbk extends Activity {
         bearbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The previous player is released first, so each tap plays the sound afresh.
+                bears.release();
                 bears = MediaPlayer.create(bearbk.this,R.raw.bearsound);
                 bears.start();
             }
@@ -92,9 +94,11 @@ public class bearbk extends Activity {
                 Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
                 v1.setDrawingCacheEnabled(false);
                 v1.draw(new Canvas(b));
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null));
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (path == null) return;
+                Uri u = Uri.parse(path);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id="+ getPackageName());
                 share.putExtra(Intent.EXTRA_STREAM, u);
@@ -128,6 +132,7 @@ public class bearbk extends Activity {
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }
     public void bearicon(View view){
         new InterstitialAdLoadCallback() {
@@ -148,7 +153,6 @@ public class bearbk extends Activity {
 
     // Wallpaper
     public void wallpaper(View view) {
-        Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 
         //get device display dimensions
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -166,8 +170,15 @@ public class bearbk extends Activity {
 
         try {
             m.setBitmap(bitmap);
+            Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bears.release();
     }
 }

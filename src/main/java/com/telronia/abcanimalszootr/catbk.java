@@ -58,6 +58,7 @@ public class catbk extends Activity {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(catbk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -87,6 +88,8 @@ public class catbk extends Activity {
         catbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The previous player is released first, so each tap plays the sound afresh.
+                cats.release();
                 cats = MediaPlayer.create(catbk.this,R.raw.catsound);
                 cats.start();
             }
@@ -103,9 +106,11 @@ public class catbk extends Activity {
                 Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
                 v1.setDrawingCacheEnabled(false);
                 v1.draw(new Canvas(b));
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null));
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (path == null) return;
+                Uri u = Uri.parse(path);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id="+ getPackageName());
 
@@ -142,6 +147,7 @@ public class catbk extends Activity {
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }
     public void bearicon(View view){
         new InterstitialAdLoadCallback() {
@@ -163,7 +169,6 @@ public class catbk extends Activity {
 
     // Wallpaper
     public void wallpaper(View view) {
-        Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 
         //get device display dimensions
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -181,8 +186,15 @@ public class catbk extends Activity {
 
         try {
             m.setBitmap(bitmap);
+            Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cats.release();
     }
 }

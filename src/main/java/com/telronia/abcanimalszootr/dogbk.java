@@ -77,6 +77,8 @@ public class dogbk extends Activity {
         dogbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The previous player is released first, so each tap plays the sound afresh.
+                dogs.release();
                 dogs = MediaPlayer.create(dogbk.this,R.raw.dogsound);
                 dogs.start();
             }
@@ -93,9 +95,11 @@ public class dogbk extends Activity {
                 Bitmap b = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
                 v1.setDrawingCacheEnabled(false);
                 v1.draw(new Canvas(b));
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null));
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (path == null) return;
+                Uri u = Uri.parse(path);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id="+ getPackageName());
 
@@ -132,6 +136,7 @@ public class dogbk extends Activity {
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }
     public void bearicon(View view){
         new InterstitialAdLoadCallback() {
@@ -153,7 +158,6 @@ public class dogbk extends Activity {
 
     // Wallpaper
     public void wallpaper(View view) {
-        Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 
         //get device display dimensions
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -171,8 +175,15 @@ public class dogbk extends Activity {
 
         try {
             m.setBitmap(bitmap);
+            Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dogs.release();
     }
 }

@@ -89,8 +89,8 @@ public class horsebk extends Activity{
         horsebk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap creates a new player. The field then refers only to the newest one, so
-                // a previous player can still be playing.
+                // The previous player is released first, so each tap plays the sound afresh.
+                horses.release();
                 horses=MediaPlayer.create(horsebk.this,R.raw.horsesound);
 
                 horses.start();
@@ -116,10 +116,11 @@ public class horsebk extends Activity{
                 // string, which is parsed for EXTRA_STREAM.
                 String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmap, "title", null);
+                if (bitmapPath == null) return;
                 Uri bitmapUri = Uri.parse(bitmapPath);
                 String extraText="Hayvanlar Alfabe ve Sesler'i buradan indirin";
                 Intent intent=new Intent(Intent.ACTION_SEND);
-                intent.setType("image/jpg");
+                intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 intent.putExtra(Intent.EXTRA_TEXT, extraText +" https://play.google.com/store/apps/details?id="+getPackageName());
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
@@ -148,7 +149,6 @@ public class horsebk extends Activity{
 
     @Override
     public void onBackPressed(){
-        //Disabling back button
         new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -165,6 +165,7 @@ public class horsebk extends Activity{
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
 
 
 
@@ -193,10 +194,9 @@ public class horsebk extends Activity{
     }
 
     /**
-     * The toast is shown before the wallpaper is set, whatever the outcome.
+     * The toast is shown once the wallpaper is set.
      */
     public void wallpaper(View v){
-        Toast.makeText(horsebk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         int h,w;
         DisplayMetrics metrics=new DisplayMetrics();
         WindowManager windowManager=getWindowManager();
@@ -216,10 +216,17 @@ public class horsebk extends Activity{
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
             wallpaperManager.setBitmap(scaledSplash);
+            Toast.makeText(horsebk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        horses.release();
     }
 }

@@ -87,8 +87,8 @@ public class ibisbk extends Activity{
         ibisbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every tap builds a fresh player, and the field keeps only the latest. Earlier
-                // players may still be sounding.
+                // The previous player is released first, so each tap plays the sound afresh.
+                ibiss.release();
                 ibiss=MediaPlayer.create(ibisbk.this,R.raw.ibissound);
 
                 ibiss.start();
@@ -114,10 +114,11 @@ public class ibisbk extends Activity{
                 // the image to the share intent.
                 String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmap, "title", null);
+                if (bitmapPath == null) return;
                 Uri bitmapUri = Uri.parse(bitmapPath);
                 String extraText="Hayvanlar Alfabe ve Sesler'i buradan indirin";
                 Intent intent=new Intent(Intent.ACTION_SEND);
-                intent.setType("image/jpg");
+                intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 intent.putExtra(Intent.EXTRA_TEXT, extraText +" https://play.google.com/store/apps/details?id="+getPackageName());
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
@@ -145,7 +146,6 @@ public class ibisbk extends Activity{
 
     @Override
     public void onBackPressed(){
-        //Disabling back button
         new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -162,6 +162,7 @@ public class ibisbk extends Activity{
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }
 
     public void bearicon(View v){
@@ -184,9 +185,6 @@ public class ibisbk extends Activity{
     }
 
     public void wallpaper(View v){
-        // The confirmation toast appears before the wallpaper is applied and regardless of
-        // success.
-        Toast.makeText(ibisbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         int h,w;
         DisplayMetrics metrics=new DisplayMetrics();
         WindowManager windowManager=getWindowManager();
@@ -205,10 +203,17 @@ public class ibisbk extends Activity{
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
             wallpaperManager.setBitmap(scaledSplash);
+            Toast.makeText(ibisbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ibiss.release();
     }
 }

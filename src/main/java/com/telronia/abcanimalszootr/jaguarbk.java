@@ -67,6 +67,7 @@ public class jaguarbk extends Activity{
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(jaguarbk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -101,8 +102,8 @@ public class jaguarbk extends Activity{
         jaguarbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new player is created per tap. Only the newest is referenced by the field,
-                // while older ones may still be playing.
+                // The previous player is released first, so each tap plays the sound afresh.
+                jaguars.release();
                 jaguars=MediaPlayer.create(jaguarbk.this,R.raw.jaguarsound);
 
                 jaguars.start();
@@ -128,11 +129,12 @@ public class jaguarbk extends Activity{
 				// string.
 				String bitmapPath = MediaStore.Images.Media.insertImage(getContentResolver(),
                                     bitmap, "title", null);
+				if (bitmapPath == null) return;
 				Uri bitmapUri = Uri.parse(bitmapPath);
 
                 String extraText="Hayvanlar Alfabe ve Sesler'i buradan indirin";
                 Intent intent=new Intent(Intent.ACTION_SEND);
-                intent.setType("image/jpg");
+                intent.setType("image/jpeg");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 intent.putExtra(Intent.EXTRA_TEXT, extraText +" https://play.google.com/store/apps/details?id="+getPackageName());
                 intent.putExtra(Intent.EXTRA_STREAM, bitmapUri);
@@ -160,7 +162,6 @@ public class jaguarbk extends Activity{
 
     @Override
     public void onBackPressed(){
-        //Disabling back button
         new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -177,6 +178,7 @@ public class jaguarbk extends Activity{
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
 
 
 
@@ -204,8 +206,6 @@ public class jaguarbk extends Activity{
     }
 
     public void wallpaper(View v){
-        // The toast is shown first and does not depend on whether setting the wallpaper succeeds.
-        Toast.makeText(jaguarbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         int h,w;
         DisplayMetrics metrics=new DisplayMetrics();
         WindowManager windowManager=getWindowManager();
@@ -224,10 +224,17 @@ public class jaguarbk extends Activity{
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
             wallpaperManager.setBitmap(scaledSplash);
+            Toast.makeText(jaguarbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        jaguars.release();
     }
 }

@@ -79,8 +79,8 @@ public class koalabk extends Activity {
         koalabk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap creates a new player and keeps no stop call, so quick taps layer the
-                // sound over copies still playing.
+                // The previous player is released first, so each tap plays the sound afresh.
+                koalas.release();
                 koalas = MediaPlayer.create(koalabk.this, R.raw.koalasound);
                 koalas.start();
             }
@@ -101,9 +101,10 @@ public class koalabk extends Activity {
                 // The capture is saved to the shared image store so that other apps can open it
                 // through the returned content URI.
                 String pathofBmp = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (pathofBmp == null) return;
                 Uri bmpuri = Uri.parse(pathofBmp);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
                 // The link text and the image go out together in one ACTION_SEND, and the chooser
@@ -140,6 +141,7 @@ public class koalabk extends Activity {
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }  //////////OnBackPressed
 
     public void bearicon(View view) {
@@ -163,8 +165,6 @@ public class koalabk extends Activity {
      * Called from the layout by name, so it must stay public with a single View parameter.
      */
     public void wallpaper(View view) {//////////////wallpaper
-        // The toast appears before the wallpaper is set and also shows if setBitmap throws.
-        Toast.makeText(koalabk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
@@ -181,9 +181,15 @@ public class koalabk extends Activity {
         wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
         try {
             wallpaperManager.setBitmap(b);
+            Toast.makeText(koalabk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } ///////////////wallpaper
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        koalas.release();
+    }
 }   //////// class

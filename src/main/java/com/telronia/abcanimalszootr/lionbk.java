@@ -78,8 +78,8 @@ public class lionbk extends Activity {
         lionbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new player is created on every tap, so repeated taps can overlap copies of the
-                // sound.
+                // The previous player is released first, so each tap plays the sound afresh.
+                lions.release();
                 lions = MediaPlayer.create(lionbk.this, R.raw.lionsound);
                 lions.start();
             }
@@ -100,9 +100,10 @@ public class lionbk extends Activity {
                 // Saving into the shared image store gives a content URI that the receiving app
                 // can read.
                 String pathofBmp = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (pathofBmp == null) return;
                 Uri bmpuri = Uri.parse(pathofBmp);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
                 // Text with the store link and the captured image are sent together, and the
@@ -139,6 +140,7 @@ public class lionbk extends Activity {
                 mInterstitialAd = null;
             }
         };
+        super.onBackPressed();
     }  //////////OnBackPressed
 
     public void bearicon(View view) {
@@ -162,8 +164,6 @@ public class lionbk extends Activity {
      * Called from the layout by name, so the public View-parameter signature must stay.
      */
     public void wallpaper(View view) { //////////////wallpaper
-        // Shown before setBitmap, so it appears even when setting the wallpaper fails.
-        Toast.makeText(lionbk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
@@ -179,9 +179,15 @@ public class lionbk extends Activity {
         wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
         try {
             wallpaperManager.setBitmap(b);
+            Toast.makeText(lionbk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } ///////////////wallpaper
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        lions.release();
+    }
 }   //////// class

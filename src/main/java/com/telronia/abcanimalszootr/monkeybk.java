@@ -60,6 +60,7 @@ public class monkeybk extends Activity {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(monkeybk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
                     @Override
@@ -85,7 +86,8 @@ public class monkeybk extends Activity {
         monkeybk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap builds a new player, so sounds from rapid taps can overlap.
+                // The previous player is released first, so each tap plays the sound afresh.
+                monkeys.release();
                 monkeys = MediaPlayer.create(monkeybk.this, R.raw.monkeysound);
                 monkeys.start();
             }
@@ -106,9 +108,10 @@ public class monkeybk extends Activity {
                 // Inserting into the shared image store yields a content URI that other apps can
                 // open.
                 String pathofBmp = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                if (pathofBmp == null) return;
                 Uri bmpuri = Uri.parse(pathofBmp);
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 // The store link is built from this app's package name, so it follows the
                 // installed app ID.
@@ -149,6 +152,7 @@ public void onBackPressed() {
         }
     };
 
+    super.onBackPressed();
 }
     public void bearicon(View view) {
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
@@ -171,8 +175,6 @@ public void onBackPressed() {
      * Bound by name from the layout, so it needs to stay public and take a View.
      */
     public void wallpaper(View view) {//////////////wallpaper,
-        // Displayed before setBitmap, so it appears even if the wallpaper call throws.
-        Toast.makeText(monkeybk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenHeight = dm.heightPixels;
@@ -188,9 +190,15 @@ public void onBackPressed() {
         wallpaperManager.suggestDesiredDimensions(screenWidth, screenHeight);
         try {
             wallpaperManager.setBitmap(b);
+            Toast.makeText(monkeybk.this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
     } ///////////////wallpaper,
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        monkeys.release();
+    }
 }

@@ -84,8 +84,8 @@ public class nightingalebk extends Activity {
             @Override
             public void onClick(View v)
             {
-                // Each tap creates a new player and replaces the reference, so earlier players
-                // keep playing and are never released.
+                // The previous player is released first, so each tap plays the sound afresh.
+                nightingales.release();
                 nightingales=MediaPlayer.create(nightingalebk.this, R.raw.nightingalesound);
                 nightingales.start();
             }
@@ -104,14 +104,15 @@ public class nightingalebk extends Activity {
                 sv.setDrawingCacheEnabled(false);
                 Canvas c = new Canvas(b);
                 sv.draw(c);
-                // insertImage writes a new gallery entry on every tap and can return null, which
-                // Uri.parse would not accept.
+                // insertImage writes a new gallery entry on every tap and can return null; then
+                // nothing is shared.
                 String path = MediaStore.Images.Media.insertImage(nightingalebk.this.getContentResolver(), b, "title", null);
+                if (path == null) return;
                 Uri imageUri = Uri.parse(path);
 
                 //Intent
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
                 share.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -133,7 +134,7 @@ public class nightingalebk extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Only builds a load callback; no ad is loaded or shown
+        // Builds a load callback that no load uses; no ad is loaded or shown
         new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -151,6 +152,7 @@ public class nightingalebk extends Activity {
             }
         };
 
+        super.onBackPressed();
     }
 
     public void bearicon(View v) {
@@ -175,9 +177,6 @@ public class nightingalebk extends Activity {
     }
 
     public void wallpaper(View v){
-        // The toast appears before setBitmap runs, so it shows even if setting the wallpaper
-        // fails.
-        Toast.makeText(this, "Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
 
         //get screen size
         DisplayMetrics metrics = new DisplayMetrics();
@@ -199,8 +198,15 @@ public class nightingalebk extends Activity {
         try {
             // Failure is only printed; the user gets no other notice.
             wpm.setBitmap(b);
+            Toast.makeText(this, "Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        nightingales.release();
     }
 }

@@ -61,6 +61,7 @@ public class ostrichbk extends Activity {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(ostrichbk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -91,8 +92,8 @@ public class ostrichbk extends Activity {
             @Override
             public void onClick(View v)
             {
-                // Each tap creates a new player and replaces the reference, so earlier players
-                // keep playing and are never released.
+                // The previous player is released first, so each tap plays the sound afresh.
+                ostrichs.release();
                 ostrichs=MediaPlayer.create(ostrichbk.this, R.raw.ostrichsound);
                 ostrichs.start();
             }
@@ -111,14 +112,15 @@ public class ostrichbk extends Activity {
                 sv.setDrawingCacheEnabled(false);
                 Canvas c = new Canvas(b);
                 sv.draw(c);
-                // insertImage writes a new gallery entry on every tap and can return null, which
-                // Uri.parse would not accept.
+                // insertImage writes a new gallery entry on every tap and can return null; then
+                // nothing is shared.
                 String path = MediaStore.Images.Media.insertImage(ostrichbk.this.getContentResolver(), b, "title", null);
+                if (path == null) return;
                 Uri imageUri = Uri.parse(path);
 
                 //Intent
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
+                share.setType("image/jpeg");
                 share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                 share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
                 share.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -140,7 +142,7 @@ public class ostrichbk extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Only builds a load callback; no ad is loaded or shown
+        // Builds a load callback that no load uses; no ad is loaded or shown
         new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -158,6 +160,7 @@ public class ostrichbk extends Activity {
             }
         };
 
+        super.onBackPressed();
     }
 
     public void bearicon(View v) {
@@ -182,9 +185,6 @@ public class ostrichbk extends Activity {
     }
 
     public void wallpaper(View v){
-        // The toast appears before setBitmap runs, so it shows even if setting the wallpaper
-        // fails.
-        Toast.makeText(this, "Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
 
         //get screen size
         DisplayMetrics metrics = new DisplayMetrics();
@@ -205,8 +205,15 @@ public class ostrichbk extends Activity {
         wpm.suggestDesiredDimensions(width, height);
         try {
             wpm.setBitmap(b);
+            Toast.makeText(this, "Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ostrichs.release();
     }
 }

@@ -63,6 +63,7 @@ public class sheepbk extends Activity {
                         // an ad is loaded.
 
                         mInterstitialAd = interstitialAd;
+                        interstitialAd.show(sheepbk.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 
@@ -88,8 +89,8 @@ public class sheepbk extends Activity {
         sheepbk = (Button)findViewById(R.id.sheepbk);
         sheepbk.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
-				// Each tap creates a new player and keeps only the newest in the field, so taps
-				// can overlap and earlier players are never released.
+				// The previous player is released first, so each tap plays the sound afresh.
+				sheeps.release();
 				sheeps = MediaPlayer.create(sheepbk.this, R.raw.sheepsound);
 		        sheeps.start();
 			}
@@ -109,11 +110,12 @@ public class sheepbk extends Activity {
 				// has no effect on the capture.
 				recordLayout.draw(new Canvas(recordView));
 
-				// insertImage returns null when the store write fails, and Uri.parse would then
-				// throw on null.
-				Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), recordView, "title", null));
+				// insertImage returns null when the store write fails, and then nothing is shared.
+				String path = MediaStore.Images.Media.insertImage(getContentResolver(), recordView, "title", null);
+				if (path == null) return;
+				Uri uri = Uri.parse(path);
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-				sharingIntent.setType("image/jpg");
+				sharingIntent.setType("image/jpeg");
 				sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
 				sharingIntent.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin " + "https://play.google.com/store/apps/details?id=" + getPackageName());
 				sharingIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -138,8 +140,7 @@ public class sheepbk extends Activity {
 	}
 
     /**
-     * Builds a load callback but never uses it or calls super, so the back key neither loads an ad
-     * nor closes the screen.
+     * Builds a load callback but never uses it, so the back key loads no ad; it closes the screen.
      */
     @Override
     public void onBackPressed() {
@@ -161,10 +162,11 @@ public class sheepbk extends Activity {
             }
         };
 
+        super.onBackPressed();
     }
 
     /**
-     * Like onBackPressed, this only builds an unused callback; nothing loads or navigates.
+     * Like onBackPressed, this builds an unused callback; here nothing loads or navigates.
      */
     public void bearicon(View v) {
         InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
@@ -191,9 +193,6 @@ public class sheepbk extends Activity {
 
     public void wallpaper(View view) {
 
-		// The toast appears before setBitmap runs, so it shows even if setting the wallpaper
-		// fails.
-		Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		WallpaperManager myWallpaperManager = WallpaperManager.getInstance(this);
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics ();
@@ -216,8 +215,15 @@ public class sheepbk extends Activity {
 
 		try {
 			myWallpaperManager.setBitmap(newBitmap);
+			Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sheeps.release();
+    }
 }

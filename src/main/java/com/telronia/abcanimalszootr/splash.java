@@ -22,7 +22,8 @@ public class splash extends Activity {
                  // This is an implicit intent by action string, so the manifest must declare a
                  // matching filter.
                  Intent openMain = new Intent("com.telronia.abcanimalszootr.AZOOMAINACTIVITY");
-                 startActivity(openMain);
+                 // Not once the user has left: onPause has then finished the splash.
+                 if (!isFinishing()) startActivity(openMain);
               }
            }
         };

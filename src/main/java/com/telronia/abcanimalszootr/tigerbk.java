@@ -86,8 +86,8 @@ public class tigerbk extends Activity{
 		tigerbk = (Button) findViewById(R.id.tigerbk);
 		tigerbk.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				// Each tap creates a new MediaPlayer and replaces the field. A player that is
-				// still running keeps sounding, so quick taps overlap.
+				// The previous player is released first, so each tap plays the sound afresh.
+				tigers.release();
 				tigers = MediaPlayer.create(tigerbk.this, R.raw.tigersound);
 				tigers.start();
 			}
@@ -117,12 +117,13 @@ public class tigerbk extends Activity{
                         // Every share writes a new image into the shared media store, so repeated
                         // shares add repeated gallery entries.
                         final String loc = MediaStore.Images.Media.insertImage(getContentResolver(), b, "title", null);
+                        if (loc == null) return;
                         final Uri u = Uri.parse(loc);
                         
                         final Intent i = new Intent(Intent.ACTION_SEND);
 
                         // This MIME type decides which apps the chooser lists.
-                        i.setType("image/jpg");
+                        i.setType("image/jpeg");
                         i.putExtra(android.content.Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
                         i.putExtra(android.content.Intent.EXTRA_TEXT, "Download ABC Animals Zoo Here https://play.google.com/store/apps/details?id="+getPackageName());
                        i.putExtra(Intent.EXTRA_STREAM, u);
@@ -142,8 +143,7 @@ public class tigerbk extends Activity{
    		});
 	}
 	/**
-	 * super is not called, so Back never closes this screen. The body only builds a callback
-	 * object that has no effect.
+	 * Back closes this screen. The callback object built first has no effect.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -162,6 +162,7 @@ public class tigerbk extends Activity{
 			mInterstitialAd = null;
 		}
 		};
+		super.onBackPressed();
 	}
 	/**
 	 * Public with a single View parameter, the form that a layout onClick attribute binds to. The
@@ -185,9 +186,6 @@ public class tigerbk extends Activity{
 		};
 	}
 	public void wallpaper(View view) {
-		// The toast is shown before setBitmap runs, so it appears even when setting the wallpaper
-		// fails.
-		Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 	    DisplayMetrics displaymetrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
@@ -210,9 +208,16 @@ public class tigerbk extends Activity{
 	    
 	    try {
 	        myWallpaperManager.setBitmap(btmp);
+	        Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 	    } catch (IOException e) {
 	        // A failure is only logged, and the user gets no error message.
 	        e.printStackTrace();
 	    }
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		tigers.release();
 	}
 }

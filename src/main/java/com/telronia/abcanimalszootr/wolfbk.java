@@ -69,6 +69,7 @@ public class wolfbk extends Activity {
 					public void onAdLoaded(InterstitialAd interstitialAd) {
 						// Save the ad
 						mInterstitialAd = interstitialAd;
+						interstitialAd.show(wolfbk.this);
 						Log.i("ContentValues", "onAdLoaded");
 					}
 
@@ -101,8 +102,8 @@ public class wolfbk extends Activity {
 		wolfbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {
-		        	// Each tap creates a new MediaPlayer and replaces the field, so repeated taps
-		        	// can overlap sounds.
+		        	// The previous player is released first, so each tap plays the sound afresh.
+		        	wolfs.release();
 		        	wolfs = MediaPlayer.create(wolfbk.this, R.raw.wolfsound);
 		    		wolfs.start();
 		          
@@ -128,13 +129,14 @@ public class wolfbk extends Activity {
 				Canvas canvas = new Canvas(bitmap);
 				content.draw(canvas);
 				
-				// This returns null if the insert fails, and Uri.parse would then throw.
+				// This returns null if the insert fails, and then nothing is shared.
 				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (mBitmap == null) return;
 				Uri imageUri = Uri.parse(mBitmap);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.setType("image/jpg");
+				share.setType("image/jpeg");
 				
 				share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
 				share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -175,6 +177,7 @@ public class wolfbk extends Activity {
 						mInterstitialAd = null;
 					}
 				};
+		super.onBackPressed();
 	}
 
 	/**
@@ -203,7 +206,6 @@ public class wolfbk extends Activity {
 	 * give a 1080x2340 bitmap, regardless of the source aspect ratio.
 	 */
 	public void wallpaper(View view) {
-		Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		//WALLPAPER CODE
 		DisplayMetrics metrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -218,9 +220,15 @@ public class wolfbk extends Activity {
 		wm.suggestDesiredDimensions(width, height);
 		try {
 			wm.setBitmap(wallpaper);
+			Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		}catch (IOException e){
 			e.printStackTrace();
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		wolfs.release();
+	}
 }

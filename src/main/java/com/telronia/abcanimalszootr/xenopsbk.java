@@ -91,8 +91,8 @@ public class xenopsbk extends Activity {
 		xenopsbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {
-		        	// Each tap creates a new MediaPlayer and replaces the field, so sounds can
-		        	// overlap.
+		        	// The previous player is released first, so each tap plays the sound afresh.
+		        	xenopss.release();
 		        	xenopss = MediaPlayer.create(xenopsbk.this, R.raw.xenopssound);
 		    		xenopss.start();
 		          
@@ -116,13 +116,14 @@ public class xenopsbk extends Activity {
 				Canvas canvas = new Canvas(bitmap);
 				content.draw(canvas);
 				
-				// This returns null if the insert fails, and Uri.parse would then throw.
+				// This returns null if the insert fails, and then nothing is shared.
 				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (mBitmap == null) return;
 				Uri imageUri = Uri.parse(mBitmap);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.setType("image/jpg");
+				share.setType("image/jpeg");
 				
 				share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
 				share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -163,6 +164,7 @@ public class xenopsbk extends Activity {
 						mInterstitialAd = null;
 					}
 				};
+		super.onBackPressed();
 	}
 
 	/**
@@ -186,7 +188,6 @@ public class xenopsbk extends Activity {
 	}
 
 	public void wallpaper(View view) {
-		Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		//WALLPAPER CODE
 		DisplayMetrics metrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -202,9 +203,15 @@ public class xenopsbk extends Activity {
 		wm.suggestDesiredDimensions(width, height);
 		try {
 			wm.setBitmap(wallpaper);
+			Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		}catch (IOException e){
 			e.printStackTrace();
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		xenopss.release();
+	}
 }

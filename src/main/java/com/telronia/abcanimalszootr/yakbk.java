@@ -90,7 +90,8 @@ public class yakbk extends Activity {
 		yakbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {
-		        	// Each tap makes a new MediaPlayer, so quick taps play overlapping sounds.
+		        	// The previous player is released first, so each tap plays the sound afresh.
+		        	yaks.release();
 		        	yaks = MediaPlayer.create(yakbk.this, R.raw.yaksound);
 		    		yaks.start();
 		          
@@ -114,13 +115,14 @@ public class yakbk extends Activity {
 				Canvas canvas = new Canvas(bitmap);
 				content.draw(canvas);
 				
-				// A failed insert returns null, which Uri.parse cannot handle.
+				// A failed insert returns null, and then nothing is shared.
 				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (mBitmap == null) return;
 				Uri imageUri = Uri.parse(mBitmap);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.setType("image/jpg");
+				share.setType("image/jpeg");
 				
 				share.putExtra(Intent.EXTRA_SUBJECT, "Animals Letters Zoo");
 				share.putExtra(Intent.EXTRA_TEXT, "Hayvanlar Alfabe ve Sesler'i buradan indirin https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -162,6 +164,7 @@ public class yakbk extends Activity {
 				mInterstitialAd = null;
 			}
 		};
+		super.onBackPressed();
 	}
 
 	/**
@@ -185,7 +188,6 @@ public class yakbk extends Activity {
 	}
 
 	public void wallpaper(View view) {
-		Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		//WALLPAPER CODE
 		DisplayMetrics metrics = new DisplayMetrics();
 	    getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -201,9 +203,15 @@ public class yakbk extends Activity {
 		wm.suggestDesiredDimensions(width, height);
 		try {
 			wm.setBitmap(wallpaper);
+			Toast.makeText(this, "Duvar Kağıdı Ayarlandı", Toast.LENGTH_SHORT).show();
 		}catch (IOException e){
 			e.printStackTrace();
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		yaks.release();
+	}
 }

@@ -1,6 +1,7 @@
 package com.telronia.abcanimalszootr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +57,7 @@ public class AnimalScreenTest {
 
     private final String animal;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
     private Activity screen;
 
     public AnimalScreenTest(String animal) {
@@ -82,11 +85,12 @@ public class AnimalScreenTest {
                 players.add(shadow);
             }
         });
-        screen = Robolectric.buildActivity(Class.forName(PACKAGE + "." + animal + "bk").asSubclass(Activity.class)).setup().get();
+        controller = Robolectric.buildActivity(Class.forName(PACKAGE + "." + animal + "bk").asSubclass(Activity.class)).setup();
+        screen = controller.get();
     }
 
     @Test
-    public void playsItsOwnSoundOnOpenAndAgainOnEachTap() {
+    public void playsItsOwnSoundOnOpenAndAgainOnEachTapAndReleasesEachPlayerItIsDoneWith() {
         DataSource own = registerSound(animal);
         assertEquals(1, players.size());
         assertEquals(own, players.get(0).getDataSource());
@@ -94,8 +98,12 @@ public class AnimalScreenTest {
 
         screen.findViewById(id(animal + "bk", "id")).performClick();
         assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         assertEquals(own, players.get(1).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
     @Test
@@ -111,11 +119,18 @@ public class AnimalScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/jpg", send.getType());
+        assertEquals("image/jpeg", send.getType());
         assertEquals("Animals Letters Zoo", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(
                 " https://play.google.com/store/apps/details?id=" + PACKAGE));
         assertEquals(stored, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void shareOpensNoChooserWhenTheStoreWriteFails() {
+        screen.findViewById(R.id.share).performClick();
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -138,6 +153,13 @@ public class AnimalScreenTest {
 
         assertEquals(AZooMainActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backLeavesTheScreen() {
+        screen.onBackPressed();
+
         assertTrue(screen.isFinishing());
     }
 
