@@ -134,7 +134,7 @@ public class AnimalScreenTest {
     }
 
     @Test
-    public void wallpaperToastsThenSetsItsOwnPictureScaledToTheScreen() {
+    public void wallpaperSetsItsOwnPictureScaledToTheScreenThenToasts() {
         screen.findViewById(R.id.wallpaper).performClick();
 
         assertEquals("Duvar Kağıdı Ayarlandı", ShadowToast.getTextOfLatestToast());
