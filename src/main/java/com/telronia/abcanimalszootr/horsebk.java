@@ -203,19 +203,19 @@ public class horsebk extends Activity{
         windowManager.getDefaultDisplay().getMetrics(metrics);
         h=metrics.heightPixels;
         w=metrics.widthPixels;
-        Bitmap splash=BitmapFactory.decodeResource(getResources(),
+        Bitmap bitmap=BitmapFactory.decodeResource(getResources(),
                 R.drawable.horse);
 
         // Stretches the picture to exactly the display size, ignoring its aspect ratio. For
         // example, an 800x600 image becomes 1080x1920.
-        Bitmap scaledSplash=Bitmap.createScaledBitmap(splash,w,h,true);
+        Bitmap scaledBitmap=Bitmap.createScaledBitmap(bitmap,w,h,true);
         WallpaperManager wallpaperManager=WallpaperManager.getInstance(horsebk.this);
         // A step of 1 on both axes means a single page, so the wallpaper does not scroll across
         // home screens.
         wallpaperManager.setWallpaperOffsetSteps(1,1);
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
-            wallpaperManager.setBitmap(scaledSplash);
+            wallpaperManager.setBitmap(scaledBitmap);
             Toast.makeText(horsebk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}

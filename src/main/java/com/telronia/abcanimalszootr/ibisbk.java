@@ -191,18 +191,18 @@ public class ibisbk extends Activity{
         windowManager.getDefaultDisplay().getMetrics(metrics);
         h=metrics.heightPixels;
         w=metrics.widthPixels;
-        Bitmap splash=BitmapFactory.decodeResource(getResources(),
+        Bitmap bitmap=BitmapFactory.decodeResource(getResources(),
                 R.drawable.ibis);
 
         // Scaling to the display's pixel size distorts the image when its proportions differ, for
         // example 600x800 to 1080x2340.
-        Bitmap scaledSplash=Bitmap.createScaledBitmap(splash,w,h,true);
+        Bitmap scaledBitmap=Bitmap.createScaledBitmap(bitmap,w,h,true);
         WallpaperManager wallpaperManager=WallpaperManager.getInstance(ibisbk.this);
         // Offset steps of 1 treat the wallpaper as a single non-scrolling page.
         wallpaperManager.setWallpaperOffsetSteps(1,1);
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
-            wallpaperManager.setBitmap(scaledSplash);
+            wallpaperManager.setBitmap(scaledBitmap);
             Toast.makeText(ibisbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}

@@ -212,18 +212,18 @@ public class jaguarbk extends Activity{
         windowManager.getDefaultDisplay().getMetrics(metrics);
         h=metrics.heightPixels;
         w=metrics.widthPixels;
-        Bitmap splash=BitmapFactory.decodeResource(getResources(),
+        Bitmap bitmap=BitmapFactory.decodeResource(getResources(),
                 R.drawable.jaguar);
 
         // Forces the image to the exact display width and height. A 1000x1000 source becomes
         // 1080x1920, stretched vertically.
-        Bitmap scaledSplash=Bitmap.createScaledBitmap(splash,w,h,true);
+        Bitmap scaledBitmap=Bitmap.createScaledBitmap(bitmap,w,h,true);
         WallpaperManager wallpaperManager=WallpaperManager.getInstance(jaguarbk.this);
         // A step of 1 means one page with no horizontal or vertical scrolling.
         wallpaperManager.setWallpaperOffsetSteps(1,1);
         wallpaperManager.suggestDesiredDimensions(w,h);
         try{
-            wallpaperManager.setBitmap(scaledSplash);
+            wallpaperManager.setBitmap(scaledBitmap);
             Toast.makeText(jaguarbk.this,"Duvar Kağıdı Ayarlandı",Toast.LENGTH_SHORT).show();
         }catch(IOException e){
             e.printStackTrace();}
