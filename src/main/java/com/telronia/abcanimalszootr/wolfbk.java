@@ -130,9 +130,9 @@ public class wolfbk extends Activity {
 				content.draw(canvas);
 				
 				// This returns null if the insert fails, and then nothing is shared.
-				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
-				if (mBitmap == null) return;
-				Uri imageUri = Uri.parse(mBitmap);
+				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (path == null) return;
+				Uri imageUri = Uri.parse(path);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);

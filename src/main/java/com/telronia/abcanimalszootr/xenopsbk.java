@@ -117,9 +117,9 @@ public class xenopsbk extends Activity {
 				content.draw(canvas);
 				
 				// This returns null if the insert fails, and then nothing is shared.
-				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
-				if (mBitmap == null) return;
-				Uri imageUri = Uri.parse(mBitmap);
+				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (path == null) return;
+				Uri imageUri = Uri.parse(path);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);

@@ -116,9 +116,9 @@ public class yakbk extends Activity {
 				content.draw(canvas);
 				
 				// A failed insert returns null, and then nothing is shared.
-				String mBitmap = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
-				if (mBitmap == null) return;
-				Uri imageUri = Uri.parse(mBitmap);
+				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap , "title", null);
+				if (path == null) return;
+				Uri imageUri = Uri.parse(path);
 				
 			
 				Intent share = new Intent(Intent.ACTION_SEND);
