@@ -97,14 +97,14 @@ public class quailbk extends Activity {
 				recordLayout.setDrawingCacheEnabled(true);
 				// The bitmap takes the layout's current size; before layout the width or height is
 				// zero and createBitmap throws.
-				Bitmap recordView = Bitmap.createBitmap(recordLayout.getWidth(), recordLayout.getHeight(), Bitmap.Config.RGB_565);
+				Bitmap bitmap = Bitmap.createBitmap(recordLayout.getWidth(), recordLayout.getHeight(), Bitmap.Config.RGB_565);
 				recordLayout.setDrawingCacheEnabled(false);
 				// The view is drawn onto the canvas directly, so the drawing cache toggled above
 				// has no effect on the capture.
-				recordLayout.draw(new Canvas(recordView));
+				recordLayout.draw(new Canvas(bitmap));
 
 				// insertImage returns null when the store write fails, and then nothing is shared.
-				String path = MediaStore.Images.Media.insertImage(getContentResolver(), recordView, "title", null);
+				String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
 				if (path == null) return;
 				Uri uri = Uri.parse(path);
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
