@@ -132,8 +132,8 @@ public class ostrichbk extends Activity {
             @Override
             public void onClick(View view) {
                 // finish removes this screen so back from the main screen does not return here.
-                Intent myntent = new Intent(view.getContext(), AZooMainActivity.class);
-                startActivity(myntent);
+                Intent intent = new Intent(view.getContext(), AZooMainActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
