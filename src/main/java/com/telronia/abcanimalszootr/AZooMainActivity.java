@@ -28,7 +28,7 @@ public class AZooMainActivity extends Activity {
         setContentView(R.layout.activity_azoo_main);
         for (int i = 0; i < letterButtons.length; i++) {
             final Class<?> screen = animalScreens[i];
-            Button letter = (Button) findViewById(letterButtons[i]);
+            Button letter = findViewById(letterButtons[i]);
             letter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

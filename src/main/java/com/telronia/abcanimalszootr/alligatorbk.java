@@ -44,15 +44,15 @@ public class alligatorbk extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.alligatorbk);
-        share = (Button) findViewById(R.id.share);
-        home = (Button) findViewById(R.id.home);
-        bearicon = (Button) findViewById(R.id.bearicon);
+        share = findViewById(R.id.share);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) findViewById(R.id.adView);
+        adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
 
@@ -85,7 +85,7 @@ public class alligatorbk extends Activity
         }
         alligators=MediaPlayer.create(this,R.raw.alligatorsound);
         alligators.start();
-        alligatorbk= (Button) findViewById(R.id.alligatorbk);
+        alligatorbk = findViewById(R.id.alligatorbk);
         alligatorbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

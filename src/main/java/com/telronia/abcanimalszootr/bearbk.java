@@ -46,7 +46,7 @@ public class bearbk extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) findViewById(R.id.adView);
+        adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
@@ -67,9 +67,9 @@ public class bearbk extends Activity {
                         mInterstitialAd = null;
                     }
                 });
-        share =(Button)findViewById(R.id.share);
-        home =(Button)findViewById(R.id.home);
-        bearicon =(Button)findViewById(R.id.bearicon);
+        share = findViewById(R.id.share);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         bears = MediaPlayer.create(this,R.raw.bearsound);
         bears.start();
 

@@ -46,7 +46,7 @@ public class catbk extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) findViewById(R.id.adView);
+        adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
@@ -78,10 +78,10 @@ public class catbk extends Activity {
 
 
 
-        share =(Button)findViewById(R.id.share);
+        share = findViewById(R.id.share);
 
-        home =(Button)findViewById(R.id.home);
-        bearicon =(Button)findViewById(R.id.bearicon);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         cats = MediaPlayer.create(this,R.raw.catsound);
         cats.start();
         catbk = findViewById(R.id.catbk);

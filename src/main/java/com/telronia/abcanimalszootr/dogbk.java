@@ -46,7 +46,7 @@ public class dogbk extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) findViewById(R.id.adView);
+        adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
@@ -67,10 +67,10 @@ public class dogbk extends Activity {
                         mInterstitialAd = null;
                     }
                 });
-        share =(Button)findViewById(R.id.share);
+        share = findViewById(R.id.share);
 
-        home =(Button)findViewById(R.id.home);
-        bearicon =(Button)findViewById(R.id.bearicon);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         dogs = MediaPlayer.create(this,R.raw.dogsound);
         dogs.start();
         dogbk = findViewById(R.id.dogbk);

@@ -51,7 +51,7 @@ public class horsebk extends Activity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview=(AdView)findViewById(R.id.adView);
+        adview=findViewById(R.id.adView);
         // The same request object is reused for both the banner and the interstitial load.
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
@@ -77,15 +77,15 @@ public class horsebk extends Activity{
                 });
 
 
-        share=(Button)findViewById(R.id.share);
-        home=(Button)findViewById(R.id.home);
-        bearicon=(Button)findViewById(R.id.bearicon);
+        share=findViewById(R.id.share);
+        home=findViewById(R.id.home);
+        bearicon=findViewById(R.id.bearicon);
 
         // The sound plays once as soon as the screen is created.
         horses=MediaPlayer.create(horsebk.this,R.raw.horsesound);
         horses.start();
 
-        horsebk=(Button)findViewById(R.id.horsebk);
+        horsebk=findViewById(R.id.horsebk);
         horsebk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,7 +49,7 @@ public class ibisbk extends Activity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview=(AdView)findViewById(R.id.adView);
+        adview=findViewById(R.id.adView);
         // This one request is used for both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
@@ -75,15 +75,15 @@ public class ibisbk extends Activity{
             });
 
 
-        share=(Button)findViewById(R.id.share);
-        home=(Button)findViewById(R.id.home);
-        bearicon=(Button)findViewById(R.id.bearicon);
+        share=findViewById(R.id.share);
+        home=findViewById(R.id.home);
+        bearicon=findViewById(R.id.bearicon);
 
         // The sound starts playing as soon as the screen is created.
         ibiss=MediaPlayer.create(ibisbk.this,R.raw.ibissound);
         ibiss.start();
 
-        ibisbk=(Button)findViewById(R.id.ibisbk);
+        ibisbk=findViewById(R.id.ibisbk);
         ibisbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

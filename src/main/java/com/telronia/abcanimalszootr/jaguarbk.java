@@ -53,7 +53,7 @@ public class jaguarbk extends Activity{
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview=(AdView)findViewById(R.id.adView);
+        adview=findViewById(R.id.adView);
         // The banner and the interstitial share this request.
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
@@ -89,16 +89,16 @@ public class jaguarbk extends Activity{
 
 
 
-        share=(Button)findViewById(R.id.share);
-        home=(Button)findViewById(R.id.home);
+        share=findViewById(R.id.share);
+        home=findViewById(R.id.home);
 
-        bearicon=(Button)findViewById(R.id.bearicon);
+        bearicon=findViewById(R.id.bearicon);
         // The jaguar sound plays once when the screen is created.
         jaguars=MediaPlayer.create(jaguarbk.this,R.raw.jaguarsound);
 
         jaguars.start();
 
-        jaguarbk=(Button)findViewById(R.id.jaguarbk);
+        jaguarbk=findViewById(R.id.jaguarbk);
         jaguarbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,13 +69,13 @@ public class koalabk extends Activity {
         };
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
         InterstitialAd.load(this, adUnitId, adRequest, adLoadCallback);
-        share = (Button) this.findViewById(R.id.share);
-        home = (Button) this.findViewById(R.id.home);
-        bearicon = (Button) this.findViewById(R.id.bearicon);
+        share = this.findViewById(R.id.share);
+        home = this.findViewById(R.id.home);
+        bearicon = this.findViewById(R.id.bearicon);
         // This sound plays once as soon as the screen opens.
         koalas = MediaPlayer.create(this, R.raw.koalasound);
         koalas.start();
-        koalabk = (Button) findViewById(R.id.koalabk);
+        koalabk = findViewById(R.id.koalabk);
         koalabk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,13 +68,13 @@ public class lionbk extends Activity {
         };
         String adUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
         InterstitialAd.load(this, adUnitId, adRequest, adLoadCallback);
-        share = (Button) this.findViewById(R.id.share);
-        home = (Button) this.findViewById(R.id.home);
-        bearicon = (Button) this.findViewById(R.id.bearicon);
+        share = this.findViewById(R.id.share);
+        home = this.findViewById(R.id.home);
+        bearicon = this.findViewById(R.id.bearicon);
         // This sound plays once as soon as the screen opens.
         lions = MediaPlayer.create(this, R.raw.lionsound);
         lions.start();
-        lionbk = (Button) this.findViewById(R.id.lionbk);
+        lionbk = this.findViewById(R.id.lionbk);
         lionbk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

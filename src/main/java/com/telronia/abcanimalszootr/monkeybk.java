@@ -76,13 +76,13 @@ public class monkeybk extends Activity {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        share = (Button) this.findViewById(R.id.share);
-        home = (Button) this.findViewById(R.id.home);
-        bearicon = (Button) this.findViewById(R.id.bearicon);
+        share = this.findViewById(R.id.share);
+        home = this.findViewById(R.id.home);
+        bearicon = this.findViewById(R.id.bearicon);
         // This sound plays once as soon as the screen opens.
         monkeys = MediaPlayer.create(this, R.raw.monkeysound);
         monkeys.start();
-        monkeybk = (Button) this.findViewById(R.id.monkeybk);
+        monkeybk = this.findViewById(R.id.monkeybk);
         monkeybk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -52,7 +52,7 @@ public class roosterbk extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) this.findViewById(R.id.adView);
+        adview = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
         // The interstitial is only stored once loading finishes; this class never shows it.
@@ -74,12 +74,12 @@ public class roosterbk extends Activity {
                         mInterstitialAd = null;
                     }
                 });
-        share = (Button)findViewById(R.id.share);
-        home = (Button)findViewById(R.id.home);
-        bearicon = (Button)findViewById(R.id.bearicon);
+        share = findViewById(R.id.share);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         roosters = MediaPlayer.create(roosterbk.this, R.raw.roostersound);
         roosters.start();
-        roosterbk = (Button)findViewById(R.id.roosterbk);
+        roosterbk = findViewById(R.id.roosterbk);
         roosterbk.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
 				// The previous player is released first, so each tap plays the sound afresh.

@@ -52,7 +52,7 @@ public class sheepbk extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        adview = (AdView) this.findViewById(R.id.adView);
+        adview = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview.loadAd(adRequest);
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
@@ -81,12 +81,12 @@ public class sheepbk extends Activity {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        share = (Button)findViewById(R.id.share);
-        home = (Button)findViewById(R.id.home);
-        bearicon = (Button)findViewById(R.id.bearicon);
+        share = findViewById(R.id.share);
+        home = findViewById(R.id.home);
+        bearicon = findViewById(R.id.bearicon);
         sheeps = MediaPlayer.create(sheepbk.this, R.raw.sheepsound);
         sheeps.start();
-        sheepbk = (Button)findViewById(R.id.sheepbk);
+        sheepbk = findViewById(R.id.sheepbk);
         sheepbk.setOnClickListener(new Button.OnClickListener(){
 			public void onClick(View v) {
 				// The previous player is released first, so each tap plays the sound afresh.

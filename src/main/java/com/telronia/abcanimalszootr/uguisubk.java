@@ -54,7 +54,7 @@ public class uguisubk extends Activity{
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		adview = (AdView) findViewById(R.id.adView);
+		adview = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
 		// The banner and the interstitial use the same AdRequest. mInterstitialAd is set only by
@@ -75,15 +75,15 @@ public class uguisubk extends Activity{
 			mInterstitialAd = null;
 		}
 		});
-		share=(Button)findViewById(R.id.share);
-		home=(Button)findViewById(R.id.home);
-		bearicon=(Button)findViewById(R.id.bearicon);
+		share=findViewById(R.id.share);
+		home=findViewById(R.id.home);
+		bearicon=findViewById(R.id.bearicon);
 ///////////////////////Player///////////////////////////////////
 		uguisus = MediaPlayer.create(uguisubk.this, R.raw.uguisusound);
 		// The sound plays once as soon as the screen opens.
 		uguisus.start();
 
-		uguisubk = (Button) findViewById(R.id.uguisubk);
+		uguisubk = findViewById(R.id.uguisubk);
 		uguisubk.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// The previous player is released first, so each tap plays the sound afresh.

@@ -57,7 +57,7 @@ public class wolfbk extends Activity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		
-		adview = (AdView) findViewById(R.id.adView);
+		adview = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
 
@@ -88,9 +88,9 @@ public class wolfbk extends Activity {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 		}
 
-		share = (Button) this.findViewById(R.id.share);
-		home = (Button) this.findViewById(R.id.home);
-		bearicon = (Button) this.findViewById(R.id.bearicon);
+		share = this.findViewById(R.id.share);
+		home = this.findViewById(R.id.home);
+		bearicon = this.findViewById(R.id.bearicon);
 		
 		
 		// The sound plays as soon as the screen opens.
@@ -98,7 +98,7 @@ public class wolfbk extends Activity {
 		wolfs.start();
 	
 	
-		wolfbk = (Button) findViewById(R.id.wolfbk);
+		wolfbk = findViewById(R.id.wolfbk);
 		wolfbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {

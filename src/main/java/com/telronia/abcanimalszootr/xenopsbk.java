@@ -55,7 +55,7 @@ public class xenopsbk extends Activity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		
-		adview = (AdView) findViewById(R.id.adView);
+		adview = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
 
@@ -77,9 +77,9 @@ public class xenopsbk extends Activity {
 					}
 				});
 
-		share = (Button) this.findViewById(R.id.share);
-		home = (Button) this.findViewById(R.id.home);
-		bearicon = (Button) this.findViewById(R.id.bearicon);
+		share = this.findViewById(R.id.share);
+		home = this.findViewById(R.id.home);
+		bearicon = this.findViewById(R.id.bearicon);
 		
 		
 		// The sound plays as soon as the screen opens.
@@ -87,7 +87,7 @@ public class xenopsbk extends Activity {
 		xenopss.start();
 	
 	
-		xenopsbk = (Button) findViewById(R.id.xenopsbk);
+		xenopsbk = findViewById(R.id.xenopsbk);
 		xenopsbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {

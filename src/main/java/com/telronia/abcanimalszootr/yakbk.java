@@ -54,7 +54,7 @@ public class yakbk extends Activity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
 		
-		adview = (AdView) findViewById(R.id.adView);
+		adview = findViewById(R.id.adView);
 		final AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
 
@@ -76,9 +76,9 @@ public class yakbk extends Activity {
 					}
 				});
 
-		share = (Button) this.findViewById(R.id.share);
-		home = (Button) this.findViewById(R.id.home);
-		bearicon = (Button) this.findViewById(R.id.bearicon);
+		share = this.findViewById(R.id.share);
+		home = this.findViewById(R.id.home);
+		bearicon = this.findViewById(R.id.bearicon);
 		
 		
 		// The sound plays as soon as the screen opens.
@@ -86,7 +86,7 @@ public class yakbk extends Activity {
 		yaks.start();
 	
 	
-		yakbk = (Button) findViewById(R.id.yakbk);
+		yakbk = findViewById(R.id.yakbk);
 		yakbk.setOnClickListener(new View.OnClickListener() {
 		
 		        public void onClick(View v) {
